@@ -1,0 +1,29 @@
+package com.example.accesstest;
+
+import java.lang.reflect.Method;
+
+/**
+ * Demonstrates access modification: Inner calls Outer.ping() (private).
+ *
+ * The test reports whether Outer has a synthetic accessor method (access$...)
+ * and prints a message for either state.
+ *
+ * NOTE: We only detect the presence/absence; we don't *require* it.
+ */
+public class AccessTest {
+    public static void checkSyntheticAccessor() {
+        try {
+            Method[] ms = Outer.class.getDeclaredMethods();
+            boolean hasSynthetic = false;
+            for (Method m : ms) {
+                if (m.getName().startsWith("access$")) { hasSynthetic = true; break; }
+            }
+            System.out.println("Synthetic accessor present before ProGuard allowaccessmodification: " + hasSynthetic);
+            // Calling Inner path:
+            String s = Outer.Inner.callPing();
+            System.out.println("Inner call result: " + s);
+        } catch (Throwable t) {
+            System.out.println("Access test FAILED: " + t);
+        }
+    }
+}
