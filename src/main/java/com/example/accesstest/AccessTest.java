@@ -13,15 +13,13 @@ import java.lang.reflect.Method;
 public class AccessTest {
     public static void checkSyntheticAccessor() {
         try {
-            Method[] ms = Outer.class.getDeclaredMethods();
             boolean hasSynthetic = false;
-            for (Method m : ms) {
+            for (Method m : Outer.class.getDeclaredMethods()) {
                 if (m.getName().startsWith("access$")) { hasSynthetic = true; break; }
             }
             System.out.println("Synthetic accessor present before ProGuard allowaccessmodification: " + hasSynthetic);
             // Calling Inner path:
-            String s = Outer.Inner.callPing();
-            System.out.println("Inner call result: " + s);
+            System.out.println("Inner call result: " + Outer.Inner.callPing());
         } catch (Throwable t) {
             System.out.println("Access test FAILED: " + t);
         }
