@@ -8,7 +8,6 @@ public class ReflectionCaller {
         Object instance = c.getDeclaredConstructor().newInstance();
         Method m = c.getDeclaredMethod(methodName);
         m.setAccessible(true);
-        Object out = m.invoke(instance);
-        return String.valueOf(out);
+        return String.valueOf(m.invoke(instance));
     }
 }
